@@ -34,7 +34,7 @@ public class PluginsHider extends JavaPlugin{
                player.sendMessage(ChatColor.RED + "[" +ChatColor.BLUE + ChatColor.BOLD + getConfig().getString("Server Name")+ ChatColor.RED +"] "+ ChatColor.AQUA + getConfig().getString("Message"));
     }
     if (cmd.getName().equalsIgnoreCase("plugins") && sender instanceof Player){
-               player.sendMessage(ChatColor.RED + "["+ ChatColor.BLUE + ChatColor.BOLD + getConfig().getString("Server Name") + ChatColor.RED +"]" + ChatColor.AQUA + getConfig().getString("Message"));
+               player.sendMessage(ChatColor.RED + "["+ ChatColor.BLUE + ChatColor.BOLD + getConfig().getString("Server Name") + ChatColor.RED +"] " + ChatColor.AQUA + getConfig().getString("Message"));
     }
     // Returning true for every command, console included, means Bukkit never prints the usage
     // text.
