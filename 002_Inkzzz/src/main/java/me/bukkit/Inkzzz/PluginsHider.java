@@ -36,22 +36,22 @@ public class PluginsHider extends JavaPlugin
         Player p = sender instanceof Player ? (Player) sender : null;
         if (cmd.getName().equalsIgnoreCase ("?") && sender instanceof Player){
             String prefix = getConfig().getString("Server Name");
-            String msgh = getConfig().getString("Message");
+            String message = getConfig().getString("Message");
             // '&' codes in both config values become color codes, for example "&aHub" shows "Hub"
             // in green.
-            p.sendMessage(ChatColor.RED + "["+ ChatColor.translateAlternateColorCodes('&',prefix) +ChatColor.RED + "] " + ChatColor.translateAlternateColorCodes('&', msgh));
+            p.sendMessage(ChatColor.RED + "["+ ChatColor.translateAlternateColorCodes('&',prefix) +ChatColor.RED + "] " + ChatColor.translateAlternateColorCodes('&', message));
             return true;
         }
         if (cmd.getName().equalsIgnoreCase ("pl") && sender instanceof Player){
             String prefix = getConfig().getString("Server Name");
-            String msgh = getConfig().getString("Message");
-            p.sendMessage(ChatColor.RED + "["+ ChatColor.translateAlternateColorCodes('&',prefix) +ChatColor.RED + "] " + ChatColor.translateAlternateColorCodes('&', msgh));
+            String message = getConfig().getString("Message");
+            p.sendMessage(ChatColor.RED + "["+ ChatColor.translateAlternateColorCodes('&',prefix) +ChatColor.RED + "] " + ChatColor.translateAlternateColorCodes('&', message));
             return true;
         }
         if (cmd.getName().equalsIgnoreCase ("plugins") && sender instanceof Player){
             String prefix = getConfig().getString("Server Name");
-            String msgh = getConfig().getString("Message");
-            p.sendMessage(ChatColor.RED + "["+ ChatColor.translateAlternateColorCodes('&',prefix) +ChatColor.RED + "] " + ChatColor.translateAlternateColorCodes('&', msgh));
+            String message = getConfig().getString("Message");
+            p.sendMessage(ChatColor.RED + "["+ ChatColor.translateAlternateColorCodes('&',prefix) +ChatColor.RED + "] " + ChatColor.translateAlternateColorCodes('&', message));
             return true;
         }
         // Returning false for consoles or other commands makes Bukkit show the command's usage
